@@ -103,15 +103,7 @@ public class AppTest {
 		}
 
 		a.findViewById(R.id.opcio4).performClick();
-		for (int length : new int[] {8, 63}) {
-			type(a, R.id.length, String.valueOf(length));
-			a.findViewById(R.id.wpa).performClick();
-			assertKey(text(a, R.id.key_wpa), length, ALL);
-		}
-		for (String wrong : new String[] {"7", "64", ""}) {
-			type(a, R.id.length, wrong);
-			assertEquals(a.getString(R.string.err_2), toastOnClick(a, R.id.wpa));
-		}
+		assertTypedLength(a, R.id.length, R.id.wpa, R.id.key_wpa);
 	}
 
 	@Test
@@ -127,15 +119,7 @@ public class AppTest {
 		a.findViewById(R.id.toggle1).performClick();
 		a.findViewById(R.id.toggle2).performClick();
 		a.findViewById(R.id.toggle5).performClick();
-		for (int length : new int[] {8, 63}) {
-			type(a, R.id.num_length, String.valueOf(length));
-			a.findViewById(R.id.password).performClick();
-			assertKey(text(a, R.id.key_password), length, ALL);
-		}
-		for (String wrong : new String[] {"7", "64", ""}) {
-			type(a, R.id.num_length, wrong);
-			assertEquals(a.getString(R.string.err_2), toastOnClick(a, R.id.password));
-		}
+		assertTypedLength(a, R.id.num_length, R.id.password, R.id.key_password);
 	}
 
 	private static <T extends Activity> T start(Class<T> screen) {
@@ -158,6 +142,19 @@ public class AppTest {
 		ShadowToast.reset();
 		a.findViewById(id).performClick();
 		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The typed length is kept from 8 to 63; 7, 64 and an empty field toast err_2. */
+	private static void assertTypedLength(Activity a, int field, int button, int key) {
+		for (int length : new int[] {8, 63}) {
+			type(a, field, String.valueOf(length));
+			a.findViewById(button).performClick();
+			assertKey(text(a, key), length, ALL);
+		}
+		for (String wrong : new String[] {"7", "64", ""}) {
+			type(a, field, wrong);
+			assertEquals(a.getString(R.string.err_2), toastOnClick(a, button));
+		}
 	}
 
 	private static void assertKey(String key, int length, String chars) {
