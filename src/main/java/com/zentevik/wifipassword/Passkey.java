@@ -89,7 +89,7 @@ public class Passkey extends Activity {
 	
 	/**
 	 * Builds the pool from the selected sets in a fixed order, then draws numchar characters
-	 * uniformly from it. With all four sets the pool has 26 + 26 + 10 + 26 = 88 characters. The
+	 * uniformly from it. With all four sets the pool has 26 + 26 + 10 + 23 = 85 characters. The
 	 * pool must not be empty.
 	 */
 	public String generarPassword(Integer numchar,Boolean majus,Boolean minus,Boolean numbers,Boolean especials){
@@ -97,7 +97,7 @@ public class Passkey extends Activity {
     	String c_majus 			= "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
     	String c_minus			= "abcdefghijklmnopqrstuvwxyz";
     	String c_numbers		= "0123456789";
-    	String c_especials		= ",;.:-_{}[]*+-/¿¡?'=)(%#@|!";
+    	String c_especials		= ",;.:-_{}[]*+/?'=)(%#@|!";
         String clave = "";
         
         //controlar cada una de los valores opción si están checked, en caso de estarlo añadir a la cadena para la clave

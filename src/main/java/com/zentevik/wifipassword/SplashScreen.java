@@ -16,6 +16,8 @@ public class SplashScreen extends Activity {
 	 * Delay in milliseconds, so the menu opens 3 seconds after creation.
 	 */
 	private static final long splash_delay = 3000;
+
+	private Timer timer;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,10 +47,15 @@ public class SplashScreen extends Activity {
 
  
 
-        // The timer is never cancelled, so the task fires even if the splash has already been
-        // left.
-        Timer timer = new Timer();
+        // onDestroy cancels the timer, so the task doesn't fire once the splash has been left.
+        timer = new Timer();
         timer.schedule(task, splash_delay);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 	

@@ -99,10 +99,10 @@ public class Wpakey extends Activity {
 	
 	/**
 	 * Draws numchar characters uniformly from one fixed pool of 10 digits, 26 upper, 26 lower and
-	 * 26 symbols, 88 in all. numchar must not be null.
+	 * 23 symbols, 85 in all. numchar must not be null.
 	 */
 	public String generarWPA(Integer numchar){
-    	String cadena 			= "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz,;.:-_{}[]*+-/¿¡?'=)(%#@|!";
+    	String cadena 			= "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz,;.:-_{}[]*+/?'=)(%#@|!";
         String clave = "";
         
         int longcad = cadena.length();

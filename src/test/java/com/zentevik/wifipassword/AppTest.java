@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppTest {
 
 	/** The character set of generarWPA, and the union of Passkey's four sets. */
-	private static final String ALL = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz,;.:-_{}[]*+-/¿¡?'=)(%#@|!";
+	private static final String ALL = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz,;.:-_{}[]*+/?'=)(%#@|!";
 
 	/** Also the start command: starts the app from the manifest's launcher intent, as Android would. */
 	@Test
@@ -104,6 +104,7 @@ public class AppTest {
 
 		a.findViewById(R.id.opcio4).performClick();
 		assertTypedLength(a, R.id.length, R.id.wpa, R.id.key_wpa);
+		assertKey(a.generarWPA(1000), 1000, ALL);
 	}
 
 	@Test
@@ -120,6 +121,7 @@ public class AppTest {
 		a.findViewById(R.id.toggle2).performClick();
 		a.findViewById(R.id.toggle5).performClick();
 		assertTypedLength(a, R.id.num_length, R.id.password, R.id.key_password);
+		assertKey(a.generarPassword(1000, true, true, true, true), 1000, ALL);
 	}
 
 	private static <T extends Activity> T start(Class<T> screen) {
