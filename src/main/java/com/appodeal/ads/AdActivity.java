@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import java.util.Iterator;
-
 public class AdActivity extends Activity{
     RelativeLayout rootLayout;
     ImageView imageView;
@@ -69,6 +67,6 @@ public class AdActivity extends Activity{
     	super.onDestroy();
     	// currentAd is still null here if no entry matched or onCreate threw.
     	co.a(this, currentAd, requestId);
-    };
+    }
 
 }

@@ -29,7 +29,7 @@ public class Indice extends Activity {
         StartAppAd.showSplash(this, savedInstanceState);
         // requestWindowFeature has to run before setContentView, or Android throws.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.activity_indice);;
+        setContentView(R.layout.activity_indice);
         revmob = RevMob.start(this);
 		revmob.showFullscreen(this);
 		StartAppAd.showSlider(this);
