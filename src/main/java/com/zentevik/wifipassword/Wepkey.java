@@ -72,13 +72,13 @@ public class Wepkey extends Activity {
 		
 		// Each ASCII character gives two hex digits, so five characters fill the 10 digits. A
 		// shorter passphrase shows an error, but the random keys below are still generated.
-		if(hex.length() < 10){
+		if(hex.length() < key_64){
         	Toast.makeText(this, getString(R.string.err_1), Toast.LENGTH_LONG).show();
 		}else{
-			if(hex.length() > 10){
+			if(hex.length() > key_64){
 				// Extra digits are cut. For example, "hello" gives 68656c6c6f, and any sixth
 				// character is dropped.
-				hex = hex.substring(0,10);
+				hex = hex.substring(0,key_64);
 			}
 			
 			key1.setText(hex.toUpperCase());
